@@ -178,13 +178,14 @@ class CancelTicketActivity : AppCompatActivity(), View.OnClickListener, ApiListe
             journeyDate = fdf.format(date)
             val apiServiceCall =
                 APIClient.getClient()!!.create(ApiInterface::class.java)
-            // Both branches only log; pnr is always sent unchanged.
+            // The PNR may carry a prefix separated by "_"; only the part after it is sent, as in
+            // ViewTicketActivity.
             if (pnr.contains("_")) {
                 Log.d(TAG, "ticketCall: ticketDetailUrl ${pnr.substringAfter("_")}")
             } else {
                 Log.d(TAG, "ticketCall: ticketDetailUrl $pnr")
             }
-            val call = apiServiceCall.ticketDetails(pnr, email, journeyDate, false)
+            val call = apiServiceCall.ticketDetails(pnr.substringAfter("_"), email, journeyDate, false)
             ticketDetailUrl = call.request().toString()
             Log.d(TAG, "ticketCall: ticketDetailUrl $ticketDetailUrl")
 

@@ -80,7 +80,7 @@ class CancellationPoliciesActivity : AppCompatActivity(), View.OnClickListener, 
 
 
     private fun cancellationPolicyApi() {
-        val apiService: ApiInterface = APIClient.client!!.create(ApiInterface::class.java)
+        val apiService: ApiInterface = APIClient.getClient()!!.create(ApiInterface::class.java)
         val call: Call<List<CancellationPolicyModel>> = apiService.cancellationPolicy(language)
         // The request URL doubles as the key passed to ApiRepo and logged, so it is read before
         // the call is enqueued.

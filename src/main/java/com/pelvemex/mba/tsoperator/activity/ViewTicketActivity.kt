@@ -76,7 +76,7 @@ class ViewTicketActivity : AppCompatActivity(), View.OnClickListener, ApiListene
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             WindowCompat.setDecorFitsSystemWindows(window, false)
         }
-        edgeToEdge(binding.root)
+        binding.root.edgeToEdge()
         init()
         setColorTheme()
     }
@@ -84,7 +84,7 @@ class ViewTicketActivity : AppCompatActivity(), View.OnClickListener, ApiListene
     fun setColorTheme() {
 
         // When no colour response is stored, the layout's default colours stay in place.
-        ModelPreferencesManager.appColorResponse?.let {
+        ModelPreferencesManager.getAppColorResponse()?.let {
 
             changeColorCode(it.iconsAndButtonsColor, binding.btnModifyTicketCommon, 11, it.textTitleColor)
 
@@ -137,22 +137,22 @@ class ViewTicketActivity : AppCompatActivity(), View.OnClickListener, ApiListene
                 email = binding.etEmail.text.toString()
 
                 if (pnr.isEmpty()) {
-                    toast(this, getString(R.string.enterPNR))
+                    toast(getString(R.string.enterPNR))
                 } else if (email.isEmpty())
-                    toast(this, getString(R.string.pleaseEnterMobileEmail))
-                else if (!isEmailValid(email) && !validateMobileNo(AppData.phoneNumCount, email)) {
-                    toast(this, getString(R.string.pleaseEnterValidMobileEmail))
+                    toast(getString(R.string.pleaseEnterMobileEmail))
+                else if (!isEmailValid(email) && !validateMobileNo(AppData.getPhoneNumCount(), email)) {
+                    toast(getString(R.string.pleaseEnterValidMobileEmail))
                 } else if (journeyDate.isEmpty()) {
-                    toast(this, getString(R.string.enterJourneyDate))
+                    toast(getString(R.string.enterJourneyDate))
                 } else {
                     // The analytics event is logged for every valid submission, even when there is
                     // no network and no request follows.
                     updateFirebase(screenTag = "viewticket", logEventTag = "viewTicket", context = this)
 
-                    if (isNetworkAvailable(this))
+                    if (isNetworkAvailable())
                         ticketDetailsApi()
                     else
-                        noNetworkToast(this)
+                        noNetworkToast()
                 }
             }
 
@@ -206,10 +206,10 @@ class ViewTicketActivity : AppCompatActivity(), View.OnClickListener, ApiListene
             // Both the server's travel date and the entered date are parsed with a pattern chosen
             // by getServerDateFormat, then formatted with the stored server format. The same day
             // written in different layouts therefore compares equal as strings.
-            val sdf = SimpleDateFormat(ModelPreferencesManager.serverDateFormat)
+            val sdf = SimpleDateFormat(ModelPreferencesManager.getServerDateFormat())
             val date = SimpleDateFormat(getServerDateFormat(ticketDetailsModel.travelDate!!)).parse(ticketDetailsModel.travelDate);
             val todayDate = sdf.format(date)
-            val todayDateNew = SimpleDateFormat(ModelPreferencesManager.serverDateFormat).format(SimpleDateFormat(getServerDateFormat(binding.tvJourneyDate.text.toString())).parse(binding.tvJourneyDate.text.toString()))
+            val todayDateNew = SimpleDateFormat(ModelPreferencesManager.getServerDateFormat()).format(SimpleDateFormat(getServerDateFormat(binding.tvJourneyDate.text.toString())).parse(binding.tvJourneyDate.text.toString()))
 
             // The ticket is accepted only when the dates match and the entered contact equals the
             // first passenger's email, or their mobile after the first "-". For example,
@@ -219,7 +219,7 @@ class ViewTicketActivity : AppCompatActivity(), View.OnClickListener, ApiListene
                     // A cancelled ticket shows a toast and returns without opening the booking
                     // details.
                     if ((ticketDetailsModel.ticketStatus.equals("Cancelled", ignoreCase = true))) {
-                        toast(this, getString(R.string.alreadyCancelled))
+                        toast(getString(R.string.alreadyCancelled))
                         updateFirebase(screenTag = "viewticket", logEventTag = "viewTicketFailure", context = this)
                         return
                     } else
@@ -239,7 +239,7 @@ class ViewTicketActivity : AppCompatActivity(), View.OnClickListener, ApiListene
             updateFirebase(screenTag = "viewticket", logEventTag = "viewTicketFailure", context = this)
             // The server's message is shown when present; otherwise the failure is only logged.
             ticketDetailsModel.message?.let {
-                toast(this, it)
+                toast(it)
             } ?: Log.d(TAG, "Response error 03")
         }
     }
@@ -249,13 +249,13 @@ class ViewTicketActivity : AppCompatActivity(), View.OnClickListener, ApiListene
      * unmatched ticket.
      */
     override fun error(error: String) {
-        toast(this, error)
+        toast(error)
         updateFirebase(screenTag = "viewticket", logEventTag = "viewTicketFailure", context = this)
     }
 
     override fun failure(message: String, url: String) {
 
-        toast(this, message)
+        toast(message)
         updateFirebase(screenTag = "viewticket", logEventTag = "viewTicketFailure", context = this)
     }
 
