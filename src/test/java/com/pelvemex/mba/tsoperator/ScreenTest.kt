@@ -27,8 +27,8 @@ abstract class ScreenTest {
 
     protected val server = MockWebServer()
 
-    protected fun ticketJson(status: String = "Booked", date: String = "2026-12-24") =
-        """{"ticket_number":"1234","travel_date":"$date","ticket_status":"$status",
+    protected fun ticketJson(status: String = "Booked", date: String = "2026-12-24", message: String? = null) =
+        """{${message?.let { "\"message\":\"$it\"," } ?: ""}"ticket_number":"1234","travel_date":"$date","ticket_status":"$status",
            "passenger_details":[{"email":"asha@example.com","mobile":"91-9876543210"}]}"""
 
     @Before
