@@ -15,6 +15,7 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
 import org.robolectric.Robolectric
@@ -103,7 +104,7 @@ abstract class ScreenTest {
         calendar.findViewById<DatePicker>(R.id.datePicker).updateDate(2026, 11, 24)
         val result: Intent = shadowOf(calendar).resultIntent
         assertEquals(Activity.RESULT_OK, shadowOf(calendar).resultCode)
-        assertEquals(true, calendar.isFinishing)
+        assertTrue(calendar.isFinishing)
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, result)
         assertEquals("24-12-2026", activity.text(R.id.tvJourneyDate))
     }

@@ -6,6 +6,7 @@ import com.pelvemex.mba.tsoperator.ScreenTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -43,7 +44,7 @@ class CancelTicketActivityTest : ScreenTest() {
         assertEquals("/cancel_ticket", cancel.path)
         assertEquals("ticket_number=1234&email_or_mobile=asha%40example.com", cancel.body.readUtf8())
         assertEquals("Ticket 1234 is cancelled", latestToast())
-        assertEquals(true, details.text(R.id.tvTicketDetails).contains("Status: Cancelled"))
+        assertTrue(details.text(R.id.tvTicketDetails).contains("Status: Cancelled"))
     }
 
     @Test

@@ -8,6 +8,7 @@ import com.pelvemex.mba.tsoperator.ScreenTest
 import com.pelvemex.mba.tsoperator.pref.ModelPreferencesManager
 import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -67,6 +68,6 @@ class CancellationPoliciesActivityTest : ScreenTest() {
 
         enqueue("""{"not":"a list"}""")
         open()
-        assertEquals(true, latestToast()!!.contains("BEGIN_ARRAY"))
+        assertTrue(latestToast()!!.contains("BEGIN_ARRAY"))
     }
 }

@@ -98,7 +98,7 @@ class ViewTicketActivityTest : ScreenTest() {
         repeat(3) { server.enqueue(MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST)) }
         activity.submit("1234", "asha@example.com", "24-12-2026")
         awaitCall(activity)
-        assertTrue(latestToast() != "Something went wrong (500)")
+        assertTrue(latestToast()!!.startsWith("unexpected end of stream"))
         assertNull(shadowOf(activity).nextStartedActivity)
     }
 
