@@ -37,8 +37,6 @@ class CancellationPoliciesActivityTest : ScreenTest() {
         val list = activity.findViewById<RecyclerView>(R.id.rvCancellationPolicies)
         assertEquals(View.VISIBLE, list.visibility)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.tvNoData).visibility)
-        list.measure(0, 0)
-        list.layout(0, 0, 1000, 1000)
         val row = list.findViewHolderForAdapterPosition(1)!!.itemView
         assertEquals("Within 24 hours", row.findViewById<TextView>(R.id.tvCancellationTime).text)
         assertEquals("50%", row.findViewById<TextView>(R.id.tvCharge).text)
