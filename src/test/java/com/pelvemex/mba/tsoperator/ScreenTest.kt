@@ -28,9 +28,12 @@ abstract class ScreenTest {
 
     protected val server = MockWebServer()
 
-    protected fun ticketJson(status: String = "Booked", date: String = "2026-12-24", message: String? = null) =
+    protected fun ticketJson(
+        status: String = "Booked", date: String = "2026-12-24", message: String? = null,
+        email: String? = "asha@example.com"
+    ) =
         """{${message?.let { "\"message\":\"$it\"," } ?: ""}"ticket_number":"1234","travel_date":"$date","ticket_status":"$status",
-           "passenger_details":[{"email":"asha@example.com","mobile":"91-9876543210"}]}"""
+           "passenger_details":[{"email":${email?.let { "\"$it\"" }},"mobile":"91-9876543210"}]}"""
 
     @Before
     fun startServer() {

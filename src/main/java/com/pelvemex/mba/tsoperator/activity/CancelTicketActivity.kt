@@ -238,7 +238,7 @@ class CancelTicketActivity : AppCompatActivity(), View.OnClickListener, ApiListe
             // the part of their mobile after the first "-". substringAfter returns the whole
             // mobile when it has no dash, so a bare number also matches.
             if (formatedTravelDate == tActualTripDate &&
-                (ticketDetailsModel.passengerDetails!![0].email!! == binding.etEmail.text.toString() ||
+                (ticketDetailsModel.passengerDetails!![0].email == binding.etEmail.text.toString() ||
                         ticketDetailsModel.passengerDetails!![0].mobile.substringAfter("-") == binding.etEmail.text.toString())
             ) {
                 // The status check ignores case, so "CANCELLED" is also refused.

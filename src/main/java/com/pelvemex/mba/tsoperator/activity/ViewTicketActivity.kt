@@ -214,7 +214,7 @@ class ViewTicketActivity : AppCompatActivity(), View.OnClickListener, ApiListene
             // The ticket is accepted only when the dates match and the entered contact equals the
             // first passenger's email, or their mobile after the first "-". For example,
             // "91-9876543210" compares as "9876543210".
-            if (todayDate == todayDateNew && (ticketDetailsModel.passengerDetails!![0].email!! == binding.etEmail.text.toString() || (ticketDetailsModel.passengerDetails[0].mobile).substringAfter("-") == binding.etEmail.text.toString())) {
+            if (todayDate == todayDateNew && (ticketDetailsModel.passengerDetails!![0].email == binding.etEmail.text.toString() || (ticketDetailsModel.passengerDetails[0].mobile).substringAfter("-") == binding.etEmail.text.toString())) {
                 run ticketStatus@{
                     // A cancelled ticket shows a toast and returns without opening the booking
                     // details.
@@ -233,7 +233,7 @@ class ViewTicketActivity : AppCompatActivity(), View.OnClickListener, ApiListene
                 }
             } else if (todayDate != todayDateNew)
                 showDialog("Failed", "Please check the date")
-            else if (!(ticketDetailsModel.passengerDetails!![0].email!! == binding.etEmail.text.toString() || (ticketDetailsModel.passengerDetails[0].mobile).substringAfter("-") == binding.etEmail.text.toString()))
+            else if (!(ticketDetailsModel.passengerDetails!![0].email == binding.etEmail.text.toString() || (ticketDetailsModel.passengerDetails[0].mobile).substringAfter("-") == binding.etEmail.text.toString()))
                 showDialog("Failed", "Please check the email Id or phone number")
         } else {
             updateFirebase(screenTag = "viewticket", logEventTag = "viewTicketFailure", context = this)

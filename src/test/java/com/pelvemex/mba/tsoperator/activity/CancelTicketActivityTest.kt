@@ -55,10 +55,10 @@ class CancelTicketActivityTest : ScreenTest() {
     @Test
     fun mismatchOrCancelledTicketIsRefused() {
         val activity = open()
-        enqueue(ticketJson())
+        enqueue(ticketJson(email = null))
         activity.submit("1234", "9876543210", "2026-12-24")
         awaitCall(activity)
-        assertNotNull("the mobile after its country code matches", shadowOf(activity).nextStartedActivity)
+        assertNotNull("the mobile after its country code matches, with no email", shadowOf(activity).nextStartedActivity)
 
         for ((contact, date) in listOf("asha@example.com" to "25-12-2026", "9876500000" to "24-12-2026")) {
             enqueue(ticketJson())

@@ -55,17 +55,17 @@ class ViewTicketActivityTest : ScreenTest() {
     @Test
     fun contactAndDateAreComparedWithTheFirstPassenger() {
         val activity = open()
-        enqueue(ticketJson())
+        enqueue(ticketJson(email = null))
         activity.submit("1234", "9876543210", "24-12-2026")
         awaitCall(activity)
-        assertNotNull("the mobile after its country code matches", shadowOf(activity).nextStartedActivity)
+        assertNotNull("the mobile after its country code matches, with no email", shadowOf(activity).nextStartedActivity)
 
         enqueue(ticketJson())
         activity.submit("1234", "asha@example.com", "25-12-2026")
         awaitCall(activity)
         assertEquals("Please check the date", dialogMessage())
 
-        enqueue(ticketJson())
+        enqueue(ticketJson(email = null))
         activity.submit("1234", "9876500000", "24-12-2026")
         awaitCall(activity)
         assertEquals("Please check the email Id or phone number", dialogMessage())
