@@ -86,7 +86,7 @@ class CancelTicketActivity : AppCompatActivity(), View.OnClickListener, ApiListe
             binding.toolbarLayout.toolbarImageBack.setColorFilter(
                 imageBackColor,
                 PorterDuff.Mode.SRC_IN
-            );
+            )
         }
     }
 

@@ -35,7 +35,7 @@ class CancellationPoliciesActivity : AppCompatActivity(), View.OnClickListener, 
     private lateinit var cancellationPolicyList: List<CancellationPolicyModel>
     private lateinit var cancellationPolicyAdapter: CancellationPolicyAdapter
     private lateinit var binding: ActivityCancellationPoliciesBinding
-    private lateinit var layoutManager: RecyclerView.LayoutManager;
+    private lateinit var layoutManager: RecyclerView.LayoutManager
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -46,7 +46,7 @@ class CancellationPoliciesActivity : AppCompatActivity(), View.OnClickListener, 
         if (Build.VERSION.SDK_INT >= 34) {
             WindowCompat.setDecorFitsSystemWindows(window, false)
         }
-        binding.root.edgeToEdge();
+        binding.root.edgeToEdge()
         init()
         // Runs after init, so the toolbar title set there gets the theme colours too.
         setColorTheme()

@@ -207,7 +207,7 @@ class ViewTicketActivity : AppCompatActivity(), View.OnClickListener, ApiListene
             // by getServerDateFormat, then formatted with the stored server format. The same day
             // written in different layouts therefore compares equal as strings.
             val sdf = SimpleDateFormat(ModelPreferencesManager.getServerDateFormat())
-            val date = SimpleDateFormat(getServerDateFormat(ticketDetailsModel.travelDate!!)).parse(ticketDetailsModel.travelDate);
+            val date = SimpleDateFormat(getServerDateFormat(ticketDetailsModel.travelDate!!)).parse(ticketDetailsModel.travelDate)
             val todayDate = sdf.format(date)
             val todayDateNew = SimpleDateFormat(ModelPreferencesManager.getServerDateFormat()).format(SimpleDateFormat(getServerDateFormat(binding.tvJourneyDate.text.toString())).parse(binding.tvJourneyDate.text.toString()))
 
@@ -215,10 +215,10 @@ class ViewTicketActivity : AppCompatActivity(), View.OnClickListener, ApiListene
             // first passenger's email, or their mobile after the first "-". For example,
             // "91-9876543210" compares as "9876543210".
             if (todayDate == todayDateNew && (ticketDetailsModel.passengerDetails!![0].email == binding.etEmail.text.toString() || (ticketDetailsModel.passengerDetails[0].mobile).substringAfter("-") == binding.etEmail.text.toString())) {
-                run ticketStatus@{
+                run {
                     // A cancelled ticket shows a toast and returns without opening the booking
                     // details.
-                    if ((ticketDetailsModel.ticketStatus.equals("Cancelled", ignoreCase = true))) {
+                    if (ticketDetailsModel.ticketStatus.equals("Cancelled", ignoreCase = true)) {
                         toast(getString(R.string.alreadyCancelled))
                         updateFirebase(screenTag = "viewticket", logEventTag = "viewTicketFailure", context = this)
                         return
@@ -228,7 +228,7 @@ class ViewTicketActivity : AppCompatActivity(), View.OnClickListener, ApiListene
                     // The PNR is passed exactly as typed, including any prefix that
                     // ticketDetailsApi removed for the request.
                     intent.putExtra(getString(R.string.PNR_NUMBER), binding.etPnrNumber.text.toString())
-                    intent.putExtra(getString(R.string.navigateFrom), TAG.toString())
+                    intent.putExtra(getString(R.string.navigateFrom), TAG)
                     startActivity(intent)
                 }
             } else if (todayDate != todayDateNew)
