@@ -43,7 +43,7 @@ class CancellationPoliciesActivity : AppCompatActivity(), View.OnClickListener, 
         setContentView(binding.root)
         // Edge-to-edge drawing is enabled here only from API 34; edgeToEdge then applies the
         // insets on the root view.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             WindowCompat.setDecorFitsSystemWindows(window, false)
         }
         binding.root.edgeToEdge()
