@@ -172,10 +172,10 @@ class CancelTicketActivity : AppCompatActivity(), View.OnClickListener, ApiListe
         try {
             val dateFormat: String = ModelPreferencesManager.getServerDateFormat()
             Log.d(TAG, "dateFormat=> $dateFormat journeyDate $journeyDate")
-            val fdf = SimpleDateFormat(dateFormat)
-            val jfdf = SimpleDateFormat(getServerDateFormat(journeyDate))
-            val date = jfdf.parse(journeyDate)
-            journeyDate = fdf.format(date)
+            val serverFormat = SimpleDateFormat(dateFormat)
+            val enteredFormat = SimpleDateFormat(getServerDateFormat(journeyDate))
+            val date = enteredFormat.parse(journeyDate)
+            journeyDate = serverFormat.format(date)
             val apiServiceCall =
                 APIClient.getClient()!!.create(ApiInterface::class.java)
             // The PNR may carry a prefix separated by "_"; only the part after it is sent, as in
@@ -213,21 +213,19 @@ class CancelTicketActivity : AppCompatActivity(), View.OnClickListener, ApiListe
         } else {
             Log.d(TAG, "ticketNumber ${ticketDetailsModel.ticketNumber}")
             val formatedTravelDate: String
-            val tActualTripDate: String
+            val enteredTravelDate: String
             // Both the ticket's travelDate and the date shown on screen go through the same server
             // pattern, so the same day in two layouts compares equal. The screen text is re-parsed
             // here because journeyDate already holds the converted form.
             try {
                 val serverDateFormat = ModelPreferencesManager.getServerDateFormat()
-                val fdf =
-                    SimpleDateFormat(serverDateFormat)
-                val jfdf = SimpleDateFormat(getServerDateFormat(ticketDetailsModel.travelDate!!))
-                val date = jfdf.parse(ticketDetailsModel.travelDate)
-                formatedTravelDate = fdf.format(date)
+                val serverFormat = SimpleDateFormat(serverDateFormat)
+                val travelDateFormat = SimpleDateFormat(getServerDateFormat(ticketDetailsModel.travelDate!!))
+                val date = travelDateFormat.parse(ticketDetailsModel.travelDate)
+                formatedTravelDate = serverFormat.format(date)
 
-                val dfIn = SimpleDateFormat(serverDateFormat)
-                val jdf = SimpleDateFormat(getServerDateFormat(binding.tvJourneyDate.text.toString()))
-                tActualTripDate = dfIn.format(jdf.parse(binding.tvJourneyDate.text.toString()))
+                val enteredFormat = SimpleDateFormat(getServerDateFormat(binding.tvJourneyDate.text.toString()))
+                enteredTravelDate = serverFormat.format(enteredFormat.parse(binding.tvJourneyDate.text.toString()))
             } catch (e: Exception) {
                 e.printStackTrace()
                 // A parse failure ends the handler silently, with no toast.
@@ -237,7 +235,7 @@ class CancelTicketActivity : AppCompatActivity(), View.OnClickListener, ApiListe
             // A match needs the same date and a contact matching the first passenger's email or
             // the part of their mobile after the first "-". substringAfter returns the whole
             // mobile when it has no dash, so a bare number also matches.
-            if (formatedTravelDate == tActualTripDate &&
+            if (formatedTravelDate == enteredTravelDate &&
                 (ticketDetailsModel.passengerDetails!![0].email == binding.etEmail.text.toString() ||
                         ticketDetailsModel.passengerDetails!![0].mobile.substringAfter("-") == binding.etEmail.text.toString())
             ) {

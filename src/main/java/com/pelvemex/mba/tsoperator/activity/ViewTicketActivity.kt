@@ -208,13 +208,13 @@ class ViewTicketActivity : AppCompatActivity(), View.OnClickListener, ApiListene
             // written in different layouts therefore compares equal as strings.
             val sdf = SimpleDateFormat(ModelPreferencesManager.getServerDateFormat())
             val date = SimpleDateFormat(getServerDateFormat(ticketDetailsModel.travelDate!!)).parse(ticketDetailsModel.travelDate)
-            val todayDate = sdf.format(date)
-            val todayDateNew = SimpleDateFormat(ModelPreferencesManager.getServerDateFormat()).format(SimpleDateFormat(getServerDateFormat(binding.tvJourneyDate.text.toString())).parse(binding.tvJourneyDate.text.toString()))
+            val travelDate = sdf.format(date)
+            val enteredDate = SimpleDateFormat(ModelPreferencesManager.getServerDateFormat()).format(SimpleDateFormat(getServerDateFormat(binding.tvJourneyDate.text.toString())).parse(binding.tvJourneyDate.text.toString()))
 
             // The ticket is accepted only when the dates match and the entered contact equals the
             // first passenger's email, or their mobile after the first "-". For example,
             // "91-9876543210" compares as "9876543210".
-            if (todayDate == todayDateNew && (ticketDetailsModel.passengerDetails!![0].email == binding.etEmail.text.toString() || (ticketDetailsModel.passengerDetails[0].mobile).substringAfter("-") == binding.etEmail.text.toString())) {
+            if (travelDate == enteredDate && (ticketDetailsModel.passengerDetails!![0].email == binding.etEmail.text.toString() || (ticketDetailsModel.passengerDetails[0].mobile).substringAfter("-") == binding.etEmail.text.toString())) {
                 run {
                     // A cancelled ticket shows a toast and returns without opening the booking
                     // details.
@@ -231,7 +231,7 @@ class ViewTicketActivity : AppCompatActivity(), View.OnClickListener, ApiListene
                     intent.putExtra(getString(R.string.navigateFrom), TAG)
                     startActivity(intent)
                 }
-            } else if (todayDate != todayDateNew)
+            } else if (travelDate != enteredDate)
                 showDialog("Failed", "Please check the date")
             else if (!(ticketDetailsModel.passengerDetails!![0].email == binding.etEmail.text.toString() || (ticketDetailsModel.passengerDetails[0].mobile).substringAfter("-") == binding.etEmail.text.toString()))
                 showDialog("Failed", "Please check the email Id or phone number")
